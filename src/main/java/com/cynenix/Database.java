@@ -165,7 +165,7 @@ public class Database extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-		String CREATE_TABLE_GAMES = "CREATE TABLE " + TABLE_GAMES + "(" 
+		String CREATE_TABLE_GAMES = "CREATE TABLE IF NOT EXISTS " + TABLE_GAMES + "(" 
 				+ GAME_ID + " INTEGER PRIMARY KEY, " 
 				+ GAME_NAME + " TEXT, " 
 				+ GAME_COUNTRY + " TEXT, " 
@@ -175,7 +175,7 @@ public class Database extends SQLiteOpenHelper {
 
         // Besides its own stats, a boxer row has event_id, title_id, location_id and game_id
         // columns, each holding a plain id from another table.
-        String CREATE_TABLE_BOXERS = "CREATE TABLE " + TABLE_BOXERS + "("
+        String CREATE_TABLE_BOXERS = "CREATE TABLE IF NOT EXISTS " + TABLE_BOXERS + "("
                 + BOXER_ID + " INTEGER PRIMARY KEY, "
                 + BOXER_NAME + " TEXT, "
                 + BOXER_URL + " TEXT, "
@@ -230,7 +230,7 @@ public class Database extends SQLiteOpenHelper {
 				+ TRAINER_OVERALL + " INTEGER, " 
 				+ GAME_ID + " INTEGER)";
 
-		String CREATE_TABLE_PROMOTERS = "CREATE TABLE " + TABLE_PROMOTERS + "(" 
+		String CREATE_TABLE_PROMOTERS = "CREATE TABLE IF NOT EXISTS " + TABLE_PROMOTERS + "(" 
 				+ PROMOTER_ID + " INTEGER PRIMARY KEY, " 
 				+ PROMOTER_NAME + " TEXT, " 
 				+ PROMOTER_URL + " TEXT, " 
@@ -337,6 +337,7 @@ public class Database extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put(GAME_NAME, game.getName());
+		values.put(GAME_COUNTRY, game.getCountry());
 		values.put(GAME_FANS, game.getFans());
 		values.put(GAME_CREDITS, game.getCredits());
 		// The row id is taken from game.getGame() instead of being left for SQLite to assign. If a
@@ -358,8 +359,6 @@ public class Database extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put(GAME_NAME, game.getName());
-		// Country is written only on update; addGame leaves game_colour NULL until the first
-		// updateGame.
 		values.put(GAME_COUNTRY, game.getCountry());
 		values.put(GAME_FANS, game.getFans());
 		values.put(GAME_CREDITS, game.getCredits());
@@ -476,8 +475,6 @@ public class Database extends SQLiteOpenHelper {
         // title_id and location_id are not set here and stay NULL on a new row.
         ContentValues values = new ContentValues();
         values.put(BOXER_NAME, boxer.getName());
-        // The URL is stored on insert, but getBoxerObject never reads it back, so a loaded boxer
-        // does not carry its URL.
         values.put(BOXER_URL, boxer.getURL());
         values.put(BOXER_HASH, boxer.getHash());
         values.put(BOXER_ALIAS, boxer.getAlias());
@@ -524,6 +521,7 @@ public class Database extends SQLiteOpenHelper {
         // must return every column used below.
         boxer.setID(c.getInt(c.getColumnIndex(BOXER_ID)));
         boxer.setName(c.getString(c.getColumnIndex(BOXER_NAME)));
+        boxer.setURL(c.getString(c.getColumnIndex(BOXER_URL)));
         boxer.setHash(c.getString(c.getColumnIndex(BOXER_HASH)));
         boxer.setAlias(c.getString(c.getColumnIndex(BOXER_ALIAS)));
         boxer.setCountry(c.getString(c.getColumnIndex(BOXER_COUNTRY)));
@@ -762,7 +760,7 @@ public class Database extends SQLiteOpenHelper {
             selectQuery += " WHERE " + BOXER_HASH + " = ?";
         }
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor c = db.rawQuery(selectQuery, new String[] { boxer.getHash() });
+        Cursor c = db.rawQuery(selectQuery, boxer.hasURL() ? new String[] { boxer.getHash() } : null);
         int count = c.getCount();
         c.close();
         db.close();
@@ -790,10 +788,12 @@ public class Database extends SQLiteOpenHelper {
 	public Event addEvent(Event event) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		// Only name, overall and game id are stored. Value, cost, fight, time and location stay
-		// NULL until something else writes them.
+		// Name, overall, value, cost and game id are stored. Fight, time and location stay NULL
+		// until something else writes them.
 		values.put(EVENT_NAME, event.getName());
 		values.put(EVENT_OVERALL, event.getOverall());
+		values.put(EVENT_VALUE, event.getValue());
+		values.put(EVENT_COST, event.getCost());
 		values.put(GAME_ID, event.getGame());
 
 		// insert row
@@ -945,12 +945,12 @@ public class Database extends SQLiteOpenHelper {
 
 	// Add a new fight
 	public Fight addFight(Fight fight) {
-		// A new fight is stored with opponent, rounds and game id only. Its event_id stays NULL,
-		// so getFights(Game, Event) does not find it until updateFight sets the event.
+		// A new fight is stored with opponent, rounds, event and game id.
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put(FIGHT_OPPONENT, fight.getOpponent());
         values.put(FIGHT_ROUNDS, fight.getRounds());
+        values.put(EVENT_ID, fight.getEvent());
         values.put(GAME_ID, fight.getGame());
 
 		// insert row
