@@ -54,6 +54,12 @@ public class DatabaseTest {
         return database.addBoxer(boxer);
     }
 
+    private Event event(String name, int overall, int game) {
+        Event event = new Event(name, overall);
+        event.setGame(game);
+        return database.addEvent(event);
+    }
+
     private Fight fight(int opponent, int rounds, Event event) {
         Fight fight = new Fight();
         fight.setOpponent(opponent);
@@ -144,12 +150,8 @@ public class DatabaseTest {
 
     @Test
     public void events() {
-        Event night = new Event("Fight Night", 80);
-        night.setGame(1);
-        database.addEvent(night);
-        Event club = new Event("Club Night", 60);
-        club.setGame(2);
-        database.addEvent(club);
+        Event night = event("Fight Night", 80, 1);
+        Event club = event("Club Night", 60, 2);
 
         assertEquals("Fight Night", database.getEvent(night.getID()).getName());
         Event loaded = database.getEvent(first, night.getID());
@@ -175,12 +177,8 @@ public class DatabaseTest {
 
     @Test
     public void fights() {
-        Event night = new Event("Fight Night", 80);
-        night.setGame(1);
-        database.addEvent(night);
-        Event club = new Event("Club Night", 60);
-        club.setGame(1);
-        database.addEvent(club);
+        Event night = event("Fight Night", 80, 1);
+        Event club = event("Club Night", 60, 1);
         Fight main = fight(7, 12, night);
         fight(8, 6, night);
         Fight opener = fight(9, 4, club);
@@ -212,9 +210,7 @@ public class DatabaseTest {
     public void versionBumpKeepsCareers() {
         game("Career", 1, "uk");
         boxer("Kept", "http://localhost/kept", 70, 1000, first);
-        Event night = new Event("Fight Night", 80);
-        night.setGame(1);
-        database.addEvent(night);
+        Event night = event("Fight Night", 80, 1);
         fight(7, 12, night);
 
         SQLiteDatabase db = database.getWritableDatabase();
