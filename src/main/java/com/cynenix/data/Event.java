@@ -58,14 +58,13 @@ public class Event {
     }
 
     public int getTier() {
-        // The regional check is strict, so overall 70 stays tier 0 while 71 is regional. The other
-        // thresholds are inclusive, so 80 is national.
+        // Every threshold is inclusive, so overall 70 is regional and 80 is national.
         int tier = 0;
         // Highest threshold first so each tier is reachable
         if (this.getOverall() >= OVERALL_WORLD) tier = TIER_WORLD;
         else if (this.getOverall() >= OVERALL_CONTINENTAL) tier = TIER_CONTINENTAL;
         else if (this.getOverall() >= OVERALL_NATIONAL) tier = TIER_NATIONAL;
-        else if (this.getOverall() > OVERALL_REGIONAL) tier = TIER_REGIONAL;
+        else if (this.getOverall() >= OVERALL_REGIONAL) tier = TIER_REGIONAL;
         return tier;
     }
 

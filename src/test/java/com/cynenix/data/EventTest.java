@@ -13,7 +13,7 @@ public class EventTest {
         assertEquals(9000, event.getCost());
         assertEquals(7, event.getFights());
 
-        int[][] edges = { { 70, 0 }, { 71, 1 }, { 79, 1 }, { 80, 2 }, { 84, 2 }, { 85, 3 }, { 89, 3 }, { 90, 4 } };
+        int[][] edges = { { 69, 0 }, { 70, 1 }, { 79, 1 }, { 80, 2 }, { 84, 2 }, { 85, 3 }, { 89, 3 }, { 90, 4 } };
         for (int[] edge : edges) {
             assertEquals("overall " + edge[0], edge[1], new Event("", edge[0]).getTier());
         }
