@@ -561,11 +561,10 @@ public class Database extends SQLiteOpenHelper {
 
     // Add a new boxer
     public Boxer addBoxer(Boxer boxer) {
-        // The empty ContentValues is replaced straight away by the map built in getBoxerValues. On
-        // a failed insert the id is -1, and that value is set on the boxer.
+        // The values come from getBoxerValues. On a failed insert the id is -1, and that value is
+        // set on the boxer.
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues values = new ContentValues();
-        values = getBoxerValues(boxer);
+        ContentValues values = getBoxerValues(boxer);
 
         // insert row
         long id = db.insert(TABLE_BOXERS, null, values);
@@ -653,8 +652,7 @@ public class Database extends SQLiteOpenHelper {
         if (c.moveToFirst()) {
             int index = 0;
             do {
-                Boxer boxer = new Boxer();
-                boxer = getBoxerObject(c);
+                Boxer boxer = getBoxerObject(c);
                 // Index follows the overall DESC order of the query.
                 boxer.setIndex(index++);
                 boxers.add(boxer);
@@ -683,8 +681,7 @@ public class Database extends SQLiteOpenHelper {
         if (c.moveToFirst()) {
             int index = 0;
             do {
-                Boxer boxer = new Boxer();
-                boxer = getBoxerObject(c);
+                Boxer boxer = getBoxerObject(c);
                 boxer.setIndex(index++);
                 boxers.add(boxer);
             } while (c.moveToNext());
@@ -712,8 +709,7 @@ public class Database extends SQLiteOpenHelper {
         if (c.moveToFirst()) {
             int index = 0;
             do {
-                Boxer boxer = new Boxer();
-                boxer = getBoxerObject(c);
+                Boxer boxer = getBoxerObject(c);
                 boxer.setIndex(index++);
                 boxers.add(boxer);
             } while (c.moveToNext());
